@@ -1,0 +1,9 @@
+package sysatec.mobilenumbertracker.phonetracker.mobilelocation;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "sysatec.mobilenumbertracker.phonetracker.mobilelocation";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.3";
+  public static final int VERSION_CODE = 4;
+}
