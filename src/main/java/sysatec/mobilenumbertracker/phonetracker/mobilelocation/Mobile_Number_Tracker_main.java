@@ -196,9 +196,16 @@ public class Mobile_Number_Tracker_main extends AppCompatActivity implements Vie
         startActivity(new Intent(this, sysatec.mobilenumbertracker.phonetracker.mobilelocation.magicalappzonesplash.Activity.MainActivity.class));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        if (dialog != null) dialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Each call builds and shows a new dialog and overwrites the dialog field. It is not
-     * cancelable, so Back cannot close it, and only a posted runnable's dismiss() removes it.
+     * cancelable, so Back cannot close it; a posted runnable's dismiss() or onDestroy removes it.
      */
     private void opendialogexit() {
 

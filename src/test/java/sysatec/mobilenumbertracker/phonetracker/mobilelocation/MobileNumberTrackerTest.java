@@ -70,7 +70,7 @@ public class MobileNumberTrackerTest {
     }
 
     /** Asserts that the loading overlay stays for 3 s, then goes, and only then the screen opens. */
-    private static void assertOverlayThenOpened(Activity from, Class<?> screen, String title) {
+    private static Activity assertOverlayThenOpened(Activity from, Class<?> screen, String title) {
         Dialog overlay = ShadowDialog.getLatestDialog();
         assertTrue(overlay.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2999));
@@ -78,7 +78,7 @@ public class MobileNumberTrackerTest {
         assertNull(shadowOf(from).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertFalse(overlay.isShowing());
-        assertOpened(from, screen, title);
+        return assertOpened(from, screen, title);
     }
 
     private static void assertRowShows(View row, String name, int icon) {
@@ -97,6 +97,7 @@ public class MobileNumberTrackerTest {
 
         main.findViewById(R.id.start).performClick();
         assertOpened(main, Mobile_Number_Tracker_main.class, "Mobile Number Tracker");
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -161,6 +162,8 @@ public class MobileNumberTrackerTest {
     public void backOnSimCardListShowsOverlayThenOpensHome() {
         SimCardListActivity list = Robolectric.buildActivity(SimCardListActivity.class).setup().get();
         list.onBackPressed();
-        assertOverlayThenOpened(list, Mobile_Number_Tracker_main.class, "Mobile Number Tracker");
+        Activity home = assertOverlayThenOpened(list, Mobile_Number_Tracker_main.class, "Mobile Number Tracker");
+        assertTrue(list.isFinishing());
+        assertTrue((home.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 }

@@ -37,6 +37,7 @@ public class SimCardListActivity extends AppCompatActivity {
     public Intent intent1;
     public final String TAG = SimCardListActivity.class.getSimpleName();
     private Dialog dialog;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -47,7 +48,7 @@ public class SimCardListActivity extends AppCompatActivity {
         AppManage.getInstance(SimCardListActivity.this).loadintertialads(this, AppManage.ADMOB_I1, AppManage.FACEBOOK_I1);
 
         recyclerView = findViewById(R.id.recyclerviews);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -84,9 +85,9 @@ public class SimCardListActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back never finishes this activity directly: the overlay shows at once and the delayed
-        // task always runs 3000 ms (3 s) later.
+        // task runs 3000 ms (3 s) later unless the activity is destroyed first.
         opendialogexit();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Dismissed first so the overlay does not stay over the interstitial or the next
@@ -96,12 +97,21 @@ public class SimCardListActivity extends AppCompatActivity {
                     @Override
                     public void callbackCall() {
                         Intent i = new Intent(SimCardListActivity.this, Mobile_Number_Tracker_main.class);
+                        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(i);
+                        finish();
 
                     }
                 },AppManage.FACEBOOK);
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (dialog != null) dialog.dismiss();
+        super.onDestroy();
     }
 
     /**

@@ -10,7 +10,7 @@ import sysatec.mobilenumbertracker.phonetracker.mobilelocation.Mobile_Number_Tra
 import sysatec.mobilenumbertracker.phonetracker.mobilelocation.R;
 
 /**
- * Launcher screen; its Start button opens the home screen.
+ * Launcher screen; its Start button opens the home screen in its place.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -23,6 +23,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this, Mobile_Number_Tracker_main.class));
+                finish();
             }
         });
     }
