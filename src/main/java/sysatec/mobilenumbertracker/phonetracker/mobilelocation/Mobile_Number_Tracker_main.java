@@ -116,7 +116,7 @@ public class Mobile_Number_Tracker_main extends AppCompatActivity implements Vie
 
                 // The dialog must be shown before posting, because the delayed runnable dismisses
                 // whatever the dialog field holds at that moment.
-                opendialogexit();
+                showLoadingDialog();
 
                 // The loading dialog stays up for 3000 ms (three seconds), then the FACEBOOK
                 // interstitial is requested.
@@ -124,7 +124,7 @@ public class Mobile_Number_Tracker_main extends AppCompatActivity implements Vie
                     @Override
                     public void run() {
                         // This dismisses the dialog currently stored in the field, which is the
-                        // one shown by the latest opendialogexit() call.
+                        // one shown by the latest showLoadingDialog() call.
                         dialog.dismiss();
                         AppManage.getInstance(Mobile_Number_Tracker_main.this).show_INTERSTIAL(Mobile_Number_Tracker_main.this, new AppManage.MyCallback() {
                             @Override
@@ -138,7 +138,7 @@ public class Mobile_Number_Tracker_main extends AppCompatActivity implements Vie
                 break;
             case R.id.Compass:
 
-                opendialogexit();
+                showLoadingDialog();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -156,7 +156,7 @@ public class Mobile_Number_Tracker_main extends AppCompatActivity implements Vie
             case R.id.Device_Usage:
 
 
-                opendialogexit();
+                showLoadingDialog();
 
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -207,7 +207,7 @@ public class Mobile_Number_Tracker_main extends AppCompatActivity implements Vie
      * Each call builds and shows a new dialog and overwrites the dialog field. It is not
      * cancelable, so Back cannot close it; a posted runnable's dismiss() or onDestroy removes it.
      */
-    private void opendialogexit() {
+    private void showLoadingDialog() {
 
         // The translucent theme together with the transparent background leaves only the
         // ad_loading_dialog layout visible over the screen.

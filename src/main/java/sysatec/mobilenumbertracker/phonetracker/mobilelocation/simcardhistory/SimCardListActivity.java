@@ -86,7 +86,7 @@ public class SimCardListActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back never finishes this activity directly: the overlay shows at once and the delayed
         // task runs 3000 ms (3 s) later unless the activity is destroyed first.
-        opendialogexit();
+        showLoadingDialog();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -117,7 +117,7 @@ public class SimCardListActivity extends AppCompatActivity {
     /**
      * Full-screen transparent overlay shown during the back-press wait.
      */
-    private void opendialogexit() {
+    private void showLoadingDialog() {
         dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
