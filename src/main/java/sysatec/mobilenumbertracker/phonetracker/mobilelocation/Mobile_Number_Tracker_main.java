@@ -27,8 +27,8 @@ import sysatec.mobilenumbertracker.phonetracker.mobilelocation.simcardhistory.Si
  * Home screen of tiles; every tap shows an interstitial before opening the chosen screen.
  */
 public class Mobile_Number_Tracker_main extends AppCompatActivity implements View.OnClickListener {
-    private ImageView mSearchMoblieNumber, mISDCode, mSTDCode, mRouteFinder, mCompass, mUsageDevice;
-    private ImageView mLlPOI;
+    private ImageView mSearchMobileNumber, mISDCode, mSTDCode, mRouteFinder, mCompass, mUsageDevice;
+    private ImageView mPOI;
     private Dialog dialog;
     private Handler handler;
 
@@ -43,8 +43,8 @@ public class Mobile_Number_Tracker_main extends AppCompatActivity implements Vie
     }
 
     private void initView() {
-        mSearchMoblieNumber = findViewById(R.id.SearchMoblieNumber);
-        mSearchMoblieNumber.setOnClickListener(this);
+        mSearchMobileNumber = findViewById(R.id.SearchMoblieNumber);
+        mSearchMobileNumber.setOnClickListener(this);
 
         mISDCode = findViewById(R.id.ISDCode);
         mISDCode.setOnClickListener(this);
@@ -61,8 +61,8 @@ public class Mobile_Number_Tracker_main extends AppCompatActivity implements Vie
         mUsageDevice = findViewById(R.id.Device_Usage);
         mUsageDevice.setOnClickListener(this);
 
-        mLlPOI = findViewById(R.id.llPOI);
-        mLlPOI.setOnClickListener(this);
+        mPOI = findViewById(R.id.llPOI);
+        mPOI.setOnClickListener(this);
 
 
     }
