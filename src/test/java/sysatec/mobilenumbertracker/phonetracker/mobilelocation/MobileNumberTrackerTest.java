@@ -39,8 +39,8 @@ import sysatec.mobilenumbertracker.phonetracker.mobilelocation.simcardhistory.Si
 import sysatec.mobilenumbertracker.phonetracker.mobilelocation.simcardhistory.SimCardListActivity;
 
 /**
- * The jobs of the home screen (J1 to J5) and of the SIM card list (J6 to J8), each as a person
- * would do it. The tall screen keeps all nine rows of the list laid out.
+ * The jobs of the home screen and of the SIM card list, each as a person would do it. The tall
+ * screen keeps all nine rows of the list laid out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
